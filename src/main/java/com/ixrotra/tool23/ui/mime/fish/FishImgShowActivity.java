@@ -1,0 +1,56 @@
+package com.ixrotra.tool23.ui.mime.fish;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.load.Lil.ILL;
+import com.gyyy.yfaybd.R;
+import com.viterbi.basecore.I1I;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.ixrotra.tool23.databinding.ActivityFishImgShowBinding;
+
+public class FishImgShowActivity extends BaseActivity<ActivityFishImgShowBinding, BasePresenter> {
+    /**
+     * The url goes in the "data" string extra, and initView reads it back under the same key.
+     */
+    public static void start(Context context, String url) {
+        Intent starter = new Intent(context, FishImgShowActivity.class);
+        starter.putExtra("data", url);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        binding.includeFishImgShow.setTitleStr("查看图片");
+        binding.includeFishImgShow.tvTitle.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        // This is null when the screen is opened without the extra, for example not through
+        // start().
+        String stringExtra = getIntent().getStringExtra("data");
+        ILil_2.iIlLiL(mContext).ll丨L1ii(stringExtra).ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.fishImg);
+        I1I.I丨L().ILL(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Only the title back button closes this screen; other ids are ignored.
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_fish_img_show);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrotra.tool23.widget.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixrotra.tool23.utils.FontCache;
+
+public class SourceHanSerifFontView extends AppCompatTextView {
+    public SourceHanSerifFontView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
+        setIncludeFontPadding(false);
+        Typeface typeface = FontCache.getTypeface("font/sourcehanserifcn_regular.otf",context,1);
+        setTypeface(typeface);
+    }
+
+    public SourceHanSerifFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public SourceHanSerifFontView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+}
