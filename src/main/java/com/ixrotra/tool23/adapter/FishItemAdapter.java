@@ -30,7 +30,7 @@ public class FishItemAdapter extends BaseRecylerAdapter<FishingEntity> {
         // Glide.with(context) ties the request to that context's lifecycle. HIGH priority lets
         // these images load ahead of lower-priority requests.
         Glide.with(context).load(mDatas.get(position).getImg())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(ivImg);
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixrotra.tool23.R;
+import com.gyyy.yfaybd.R;
 
 public class CicleView extends View {
 

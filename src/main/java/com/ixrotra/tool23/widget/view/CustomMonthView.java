@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -78,78 +78,78 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void ll丨L1ii() {
-        weekPaint.setTextSize(I丨L.getTextSize());
-        circleRadius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+    protected void onPreviewHook() {
+        weekPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
-        if (Ilil(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             markPaint.setColor(Color.WHITE);
         } else {
             markPaint.setColor(Color.GRAY);
 
         }
         //画记号
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 - offset * 3, dotRadius, markPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - offset * 3, dotRadius, markPaint);
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        int midY = y - LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int midY = y - mItemHeight / 6;
 
         //画今天的圆形背景
-        if (calendar.LlLI1() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
         }
 
         //画标记圆点
         if (hasScheme) {
-            float x2 = x + ll丨L1ii - offset - circleSize / 2;
+            float x2 = x + mItemWidth - offset - circleSize / 2;
             canvas.drawCircle(x2, y + offset + circleSize, circleSize, schemePaint);
             //绘制圆点内容
-            titlePaint.setColor(calendar.I丨iL());
-            canvas.drawText(calendar.iI丨LLL1(), x + ll丨L1ii - offset - circleSize, y + offset + textBaseline, titlePaint);
+            titlePaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - offset - circleSize, y + offset + textBaseline, titlePaint);
         }
 
 
-        if (calendar.iIi1() && calendar.ll丨L1ii()) {
-            ILil.setColor(0xff489dff);
-            丨il.setColor(0xff489dff);
-            I1I.setColor(0xff489dff);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xff489dff);
+            mSchemeTextPaint.setColor(0xff489dff);
+            mOtherMonthTextPaint.setColor(0xff489dff);
         } else {
-            ILil.setColor(0xff333333);
-            丨il.setColor(0xff333333);
-            I1I.setColor(0xffe1e1e1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mSchemeTextPaint.setColor(0xff333333);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
         }
         //画数字
         if (isSelected) {
-            canvas.drawText(!calendar.LlLI1() ? String.valueOf(calendar.I丨L()) : "今",
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今",
                     cx,
-                    midY + lI丨lii,
-                    ILL);
+                    midY + mTextBaseLine,
+                    mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(!calendar.LlLI1() ? String.valueOf(calendar.I丨L()) : "今",
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今",
                     cx,
-                    midY + lI丨lii,
-                    calendar.ll丨L1ii() ? 丨il : I1I);
+                    midY + mTextBaseLine,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(!calendar.LlLI1() ? String.valueOf(calendar.I丨L()) : "今",
+            canvas.drawText(!calendar.isCurrentDay() ? String.valueOf(calendar.getDay()) : "今",
                     cx,
-                    midY + lI丨lii,
-                    calendar.LlLI1() ? Ll丨1 : calendar.ll丨L1ii() ? ILil : I1I);
+                    midY + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        canvas.drawCircle(cx, cy, circleRadius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.gyyy.yfaybd.R;
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 
 public class CustomWeekBar extends WeekBar {
@@ -37,7 +37,7 @@ public class CustomWeekBar extends WeekBar {
     private int selectedIndex;
 
     @Override
-    protected void I丨L(int i) {
+    protected void onWeekStartChange(int i) {
         for (int j = 0; j < getChildCount(); j++) {
             TextView tv = (TextView) getChildAt(j);
             tv.setText(getWeekName(j, i));
@@ -45,10 +45,10 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(IL1Iii_2 calendar, int indexCalendar, boolean isClick) {
+    protected void onDateSelected(Calendar calendar, int indexCalendar, boolean isClick) {
         getChildAt(selectedIndex).setSelected(false);
 
-        int index = IL1Iii(calendar, indexCalendar);
+        int index = getViewIndexByCalendar(calendar, indexCalendar);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 public class CustomWeekView extends WeekView {
@@ -66,98 +66,98 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void LlLI1() {
-        weekPaint.setTextSize(I丨L.getTextSize());
-        radius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+    protected void onPreviewHook() {
+        weekPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x) {
-        if (Ilil(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        if (isSelected(calendar)) {
             markPaint.setColor(Color.WHITE);
         } else {
             markPaint.setColor(Color.GRAY);
 
         }
         //画记号
-        canvas.drawCircle(x + ll丨L1ii / 2, LlLI1 - offset * 3, dotRadius, markPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - offset * 3, dotRadius, markPaint);
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        int midY = -LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        int midY = -mItemHeight / 6;
 
         //画今天的圆形背景
-        if (calendar.LlLI1() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
 
         //画标记圆点
         if (hasScheme) {
-            float x2 = x + ll丨L1ii - offset - circleSize / 2;
+            float x2 = x + mItemWidth - offset - circleSize / 2;
             canvas.drawCircle(x2, offset + circleSize, circleSize, schemePaint);
             //绘制圆点内容
-            titlePaint.setColor(calendar.I丨iL());
-            canvas.drawText(calendar.iI丨LLL1(), x + ll丨L1ii - offset - circleSize, offset + textBaseline, titlePaint);
+            titlePaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - offset - circleSize, offset + textBaseline, titlePaint);
         }
 
 
-        if (calendar.iIi1() && calendar.ll丨L1ii()) {
-            ILil.setColor(0xff489dff);
-            I丨L.setColor(0xff489dff);
-            丨il.setColor(0xff489dff);
-            iI丨LLL1.setColor(0xff489dff);
-            l丨Li1LL.setColor(0xff489dff);
-            I1I.setColor(0xff489dff);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xff489dff);
+            mCurMonthLunarTextPaint.setColor(0xff489dff);
+            mSchemeTextPaint.setColor(0xff489dff);
+            mSchemeLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthLunarTextPaint.setColor(0xff489dff);
+            mOtherMonthTextPaint.setColor(0xff489dff);
         } else {
-            ILil.setColor(0xff333333);
-            I丨L.setColor(0xffCFCFCF);
-            丨il.setColor(0xff333333);
-            iI丨LLL1.setColor(0xffCFCFCF);
-            I1I.setColor(0xffe1e1e1);
-            l丨Li1LL.setColor(0xffe1e1e1);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mCurMonthLunarTextPaint.setColor(0xffCFCFCF);
+            mSchemeTextPaint.setColor(0xff333333);
+            mSchemeLunarTextPaint.setColor(0xffCFCFCF);
+            mOtherMonthTextPaint.setColor(0xffe1e1e1);
+            mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
         }
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.LlLI1() ? "今" : calendar.I丨L()),
+            canvas.drawText(String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay()),
                     cx,
-                    midY + lI丨lii,
-                    ILL);
-            canvas.drawText(calendar.Ilil(),
+                    midY + mTextBaseLine,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    LlLI1 / 10 + lI丨lii,
-                    Ilil);
+                    mItemHeight / 10 + mTextBaseLine,
+                    mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.I丨L()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    midY + lI丨lii,
-                    calendar.ll丨L1ii() ? 丨il : I1I);
-            canvas.drawText(calendar.Ilil(),
+                    midY + mTextBaseLine,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    LlLI1 / 10 + lI丨lii,
-                    !TextUtils.isEmpty(calendar.丨il()) ? weekPaint : iI丨LLL1);
+                    mItemHeight / 10 + mTextBaseLine,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? weekPaint : mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.LlLI1() ? "今" : calendar.I丨L()),
+            canvas.drawText(String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay()),
                     cx,
-                    midY + lI丨lii,
-                    calendar.LlLI1() ? Ll丨1 : calendar.ll丨L1ii() ? ILil : I1I);
-            canvas.drawText(calendar.Ilil(),
+                    midY + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(),
                     cx,
-                    LlLI1 / 10 + lI丨lii,
-                    calendar.LlLI1() ? lIi丨I :
-                            !TextUtils.isEmpty(calendar.丨il()) ?
-                                    weekPaint : calendar.ll丨L1ii() ? I丨L : l丨Li1LL);
+                    mItemHeight / 10 + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                            !TextUtils.isEmpty(calendar.getSolarTerm()) ?
+                                    weekPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return true;
     }
 

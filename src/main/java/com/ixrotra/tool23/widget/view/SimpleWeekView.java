@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
@@ -20,38 +20,38 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    protected void LlLI1() {
-        radius = Math.min(ll丨L1ii, LlLI1) / 5 * 2;
-        I丨iL.setStyle(Paint.Style.STROKE);
+    protected void onPreviewHook() {
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, this.lI丨lii, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, this.mTextBaseLine, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.I丨L()),cx,this.lI丨lii,
-                    calendar.LlLI1() ?
-                            Ll丨1 : ( calendar.ll丨L1ii() ? 丨il : 丨il));
+            canvas.drawText(String.valueOf(calendar.getDay()),cx,this.mTextBaseLine,
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : ( calendar.isCurrentMonth() ? mSchemeTextPaint : mSchemeTextPaint));
         } else {
-            canvas.drawText(String.valueOf(calendar.I丨L()),cx,this.lI丨lii,
-                    calendar.LlLI1() ? Ll丨1 : (calendar.ll丨L1ii() ? ILil : ILil));
+            canvas.drawText(String.valueOf(calendar.getDay()),cx,this.mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mCurMonthTextPaint : mCurMonthTextPaint));
         }
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        canvas.drawCircle(cx, cy, radius, I丨iL);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSchemePaint);
     }
 }

@@ -34,7 +34,7 @@ public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, Base
     @Override
     public void initView() {
         binding.includeClockAll.setTitleStr("全部记录");
-        binding.includeClockAll.tvTitle.setTextColor(getResources().getColor(com.kwad.sdk.R.color.black));
+        binding.includeClockAll.tvTitle.setTextColor(getResources().getColor(R.color.black));
         binding.rvClockAll.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         // loadData must run before the adapter is built, because it creates monthDataList;
         // swapping the two would hand the adapter null.
@@ -45,7 +45,7 @@ public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, Base
 
     private void loadData() {
         monthDataList = new ArrayList<>();
-        List<ClockEntity> clockEntities = DatabaseManager.getInstance(mContext).getClockDao().ILil();
+        List<ClockEntity> clockEntities = DatabaseManager.getInstance(mContext).getClockDao().queryAll();
         // 按时间前6位（年月）分组打卡记录
         Map<String, List<String>> monthTimeMap = new HashMap<>();
         for (ClockEntity clockEntity : clockEntities) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyyy.yfaybd.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.tool23.databinding.ActivityFishImgShowBinding;
@@ -32,12 +32,12 @@ public class FishImgShowActivity extends BaseActivity<ActivityFishImgShowBinding
     @Override
     public void initView() {
         binding.includeFishImgShow.setTitleStr("查看图片");
-        binding.includeFishImgShow.tvTitle.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        binding.includeFishImgShow.tvTitle.setTextColor(getResources().getColor(R.color.white));
         // This is null when the screen is opened without the extra, for example not through
         // start().
         String stringExtra = getIntent().getStringExtra("data");
-        ILil_2.iIlLiL(mContext).ll丨L1ii(stringExtra).ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.fishImg);
-        I1I.I丨L().ILL(this);
+        Glide.with(mContext).load(stringExtra).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.fishImg);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

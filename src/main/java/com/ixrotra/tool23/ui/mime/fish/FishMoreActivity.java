@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.yfaybd.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -56,11 +56,11 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Base
         // argument are null.
         String stringExtra = getIntent().getStringExtra("data");
         binding.includeFishMore.setTitleStr(stringExtra);
-        list = DatabaseManager.getInstance(mContext).getFishingDao().Ilil(stringExtra);
+        list = DatabaseManager.getInstance(mContext).getFishingDao().queryByType(stringExtra);
         fishItemAdapter = new FishItemAdapter(mContext, list, R.layout.item_fish);
         binding.rvFishMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvFishMore.setAdapter(fishItemAdapter);
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyyy.yfaybd.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.ixrotra.tool23.adapter.FishItemAdapter;
@@ -45,15 +45,15 @@ public class FishShowActivity extends BaseActivity<ActivityFishShowBinding, Base
         // intent built the same way.
         bundle = getIntent().getExtras();
         fishingEntity = (FishingEntity) bundle.getSerializable("data");
-        binding.includeFishMore.tvTitle.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        binding.includeFishMore.tvTitle.setTextColor(getResources().getColor(R.color.white));
         // Title, text and image all come from the passed entity; nothing is reloaded from the
         // database.
         binding.includeFishMore.setTitleStr(fishingEntity.getType());
         binding.tvFishShowTitle.setText(fishingEntity.getTitle());
         binding.tvFishShowContent.setText(fishingEntity.getContent());
-        ILil_2.iIlLiL(mContext).ll丨L1ii(fishingEntity.getImg()).l丨Li1LL(ILL.IL1Iii).ILL丨Ii(Iu4e28iL.HIGH).i丨1I1I1l(binding.ivFishShowImg);
-        I1I.I丨L().Ll丨1(this, binding.container);
-        I1I.I丨L().ILL(this);
+        Glide.with(mContext).load(fishingEntity.getImg()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.ivFishShowImg);
+        CoreManager.getInstance().attachToContainer(this, binding.container);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -1,0 +1,54 @@
+package com.ixrotra.tool23.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The device's last known location and its address, through Android's LocationManager and
+ * Geocoder. Needs the location permission.
+ */
+public class GPSUtils {
+    private final Context context;
+
+    private GPSUtils(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static GPSUtils getInstance(Context context) {
+        return new GPSUtils(context);
+    }
+
+    /**
+     * {longitude, latitude, province, city} of the last known location, or null when there is no
+     * location or no address for it.
+     */
+    @SuppressLint("MissingPermission")
+    public String[] getProvince() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location location = null;
+        for (String provider : manager.getProviders(true)) {
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null && (location == null || last.getTime() > location.getTime())) {
+                location = last;
+            }
+        }
+        if (location == null) return null;
+        try {
+            List<Address> addresses = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (addresses == null || addresses.isEmpty() || addresses.get(0).getLocality() == null) return null;
+            Address address = addresses.get(0);
+            return new String[]{String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()),
+                    address.getAdminArea(), address.getLocality()};
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
