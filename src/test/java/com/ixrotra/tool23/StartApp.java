@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyyy.yfaybd.R;
 import com.ixrotra.tool23.ui.mime.launcher.LauncherActivity;
+import com.ixrotra.tool23.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,8 +32,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app as a phone would, under Robolectric: LauncherActivity on a first launch. Saves a
- * picture of the screen to target/screen-launch.png and prints the texts shown.
+ * Starts the app as a phone would, under Robolectric, with the local server of stubs/server standing
+ * for its servers: LauncherActivity on a first launch. Saves a picture of the screen to
+ * target/screen-launch.png and prints the texts shown; then agrees, and does the same for the main
+ * screen (target/screen-main.png).
  * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.ixrotra.tool23.StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +52,21 @@ public class StartApp {
 
     @Test
     public void launch() throws Exception {
+        TestSupport.server();
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        screenshot(activity, dialog, "target/screen-launch.png");
+        TestSupport.findText(dialog.getWindow().getDecorView(), "同意").performClick();
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.rvOne);
+            return list != null && list.getChildCount() > 0;
+        });
+        screenshot(main, null, "target/screen-main.png");
+    }
+
+    private static void screenshot(Activity activity, Dialog dialog, String path) throws Exception {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -65,7 +83,7 @@ public class StartApp {
             System.out.println("Dialog:");
             printTexts(window);
         }
-        File file = new File("target/screen-launch.png");
+        File file = new File(path);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
