@@ -16,14 +16,23 @@ import java.util.Locale;
  * Geocoder. Needs the location permission.
  */
 public class GPSUtils {
+    private static GPSUtils instance;
     private final Context context;
+    private final LocationManager manager;
+    private final Geocoder geocoder;
 
     private GPSUtils(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        geocoder = new Geocoder(context, Locale.CHINA);
     }
 
-    public static GPSUtils getInstance(Context context) {
-        return new GPSUtils(context);
+    /** The one instance for the running application. */
+    public static synchronized GPSUtils getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new GPSUtils(context.getApplicationContext());
+        }
+        return instance;
     }
 
     /**
@@ -32,7 +41,6 @@ public class GPSUtils {
      */
     @SuppressLint("MissingPermission")
     public String[] getProvince() {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
         for (String provider : manager.getProviders(true)) {
             Location last = manager.getLastKnownLocation(provider);
@@ -42,7 +50,7 @@ public class GPSUtils {
         }
         if (location == null) return null;
         try {
-            List<Address> addresses = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses == null || addresses.isEmpty() || addresses.get(0).getLocality() == null) return null;
             Address address = addresses.get(0);
             return new String[]{String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()),
