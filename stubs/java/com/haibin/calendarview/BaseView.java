@@ -67,14 +67,19 @@ public abstract class BaseView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mItemWidth = w / 7;
+        mItemHeight = calendarView.itemHeight;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        hooked = false;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        if (items == null || getWidth() == 0) return;
-        int width = getWidth() / 7;
-        if (!hooked || width != mItemWidth) {
-            mItemWidth = width;
-            mItemHeight = calendarView.itemHeight;
-            Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
-            mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        if (items == null || mItemWidth == 0) return;
+        if (!hooked) {
             hooked = true;
             onPreviewHook();
         }

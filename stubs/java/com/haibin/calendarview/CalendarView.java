@@ -1,6 +1,6 @@
 // Stand-in for the CalendarView library (not served here): a month calendar drawn by the layout's
 // own views (month_view, week_view and week_bar_view name their classes), one month or one week
-// at a time (calendar_show_mode), with the marks (schemes) it is given, the tapped day reported to
+// at a time (calendar_show_mode; with both, a swipe up shows the week, a swipe down the month), with the marks (schemes) it is given, the tapped day reported to
 // OnCalendarSelectListener, previous and next month, and a year view of twelve small months.
 package com.haibin.calendarview;
 
@@ -9,7 +9,9 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -27,12 +29,15 @@ public class CalendarView extends LinearLayout {
     final Map<String, Calendar> schemes = new HashMap<>();
     final int itemHeight;
     private final int weekStart;
-    private final boolean weekMode;
+    private final int showMode;
+    private boolean weekMode;
     Calendar selected;
     private final WeekBar weekBar;
-    private final BaseView dayView;
+    private final MonthView monthView;
+    private final WeekView weekView;
     private final YearView yearView;
     private OnCalendarSelectListener listener;
+    private float downX, downY;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,22 +46,59 @@ public class CalendarView extends LinearLayout {
         itemHeight = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height,
                 (int) (56 * getResources().getDisplayMetrics().density));
         weekStart = a.getInt(R.styleable.CalendarView_week_start_with, 1);
-        weekMode = a.getInt(R.styleable.CalendarView_calendar_show_mode, 0) == 1;
+        showMode = a.getInt(R.styleable.CalendarView_calendar_show_mode, 0);
+        weekMode = showMode == 1;
         weekBar = create(context, a.getString(R.styleable.CalendarView_week_bar_view));
-        dayView = create(context, a.getString(weekMode ? R.styleable.CalendarView_week_view : R.styleable.CalendarView_month_view));
+        monthView = showMode == 1 ? null : create(context, a.getString(R.styleable.CalendarView_month_view));
+        weekView = showMode == 2 ? null : create(context, a.getString(R.styleable.CalendarView_week_view));
         a.recycle();
         if (weekBar != null) {
             addView(weekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             weekBar.onWeekStartChange(weekStart);
         }
-        if (dayView != null) {
-            dayView.calendarView = this;
-            addView(dayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        for (BaseView view : new BaseView[]{monthView, weekView}) {
+            if (view == null) continue;
+            view.calendarView = this;
+            view.setVisibility(view == current() ? VISIBLE : GONE);
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         yearView = new YearView(context);
         yearView.setVisibility(GONE);
         addView(yearView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         select(Calendar.of(java.util.Calendar.getInstance()), false);
+    }
+
+    private BaseView current() {
+        return weekMode ? weekView : monthView;
+    }
+
+    /** Shows one week (the selected day's) or the whole month; a calendar of both views does this when swiped up or down. */
+    void showWeek(boolean week) {
+        if (showMode != 0 || weekView == null || monthView == null || week == weekMode || isYearSelectLayoutVisible()) return;
+        weekMode = week;
+        monthView.setVisibility(week ? GONE : VISIBLE);
+        weekView.setVisibility(week ? VISIBLE : GONE);
+        select(selected, false);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        float dy = Math.abs(event.getY() - downY);
+        return event.getAction() == MotionEvent.ACTION_MOVE && dy > ViewConfiguration.get(getContext()).getScaledTouchSlop() && dy > Math.abs(event.getX() - downX);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float dy = event.getY() - downY;
+        if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(dy) > itemHeight / 2f) {
+            showWeek(dy < 0);
+        }
+        return true;
     }
 
     @SuppressWarnings("unchecked")
@@ -107,13 +149,10 @@ public class CalendarView extends LinearLayout {
         select(Calendar.of(date), false);
     }
 
-    public Calendar getSelectedCalendar() {
-        return selected;
-    }
 
     void select(Calendar calendar, boolean isClick) {
         selected = Calendar.of(calendar.toJava());
-        if (dayView != null) dayView.items = days();
+        if (current() != null) current().items = days();
         if (weekBar != null) weekBar.onDateSelected(selected, weekStart, isClick);
         invalidateAll();
         if (listener != null) listener.onCalendarSelect(selected, isClick);
@@ -135,7 +174,7 @@ public class CalendarView extends LinearLayout {
     }
 
     private void invalidateAll() {
-        if (dayView != null) dayView.invalidate();
+        if (current() != null) current().invalidate();
         yearView.invalidate();
     }
 
@@ -147,13 +186,13 @@ public class CalendarView extends LinearLayout {
         yearView.year = year;
         yearView.setVisibility(VISIBLE);
         if (weekBar != null) weekBar.setVisibility(GONE);
-        if (dayView != null) dayView.setVisibility(GONE);
+        if (current() != null) current().setVisibility(GONE);
     }
 
     public void closeYearSelectLayout() {
         yearView.setVisibility(GONE);
         if (weekBar != null) weekBar.setVisibility(VISIBLE);
-        if (dayView != null) dayView.setVisibility(VISIBLE);
+        if (current() != null) current().setVisibility(VISIBLE);
     }
 
     /** Twelve small months of one year, three a row; marked days sit on a dot of their colour. */

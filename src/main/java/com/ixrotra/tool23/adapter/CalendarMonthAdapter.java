@@ -51,6 +51,7 @@ public class CalendarMonthAdapter extends RecyclerView.Adapter<CalendarMonthAdap
             int year = Integer.parseInt(time.substring(0,4));
             int month = Integer.parseInt(time.substring(4,6));
             int day = Integer.parseInt(time.substring(6,8));
+            holder.calendarView.scrollToCalendar(year, month, day);
             // The map is keyed by Calendar.toString(), so a repeated date keeps a single entry.
             // The color 0xFF00FF00 is ARGB opaque green.
             map.put(getSchemeCalendar(year,month,day,0xFF00FF00).toString(),getSchemeCalendar(year,month,day,0xFF00FF00));

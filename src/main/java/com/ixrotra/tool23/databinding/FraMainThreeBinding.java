@@ -65,6 +65,9 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
   public final TextView tv02;
 
   @NonNull
+  public final TextView tvAllClock;
+
+  @NonNull
   public final TextView tvAllClockMonth;
 
   @NonNull
@@ -95,6 +98,7 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
       TextView minTemp,
       TextView tv01,
       TextView tv02,
+      TextView tvAllClock,
       TextView tvAllClockMonth,
       TextView tvClock,
       TextView tvClockTime,
@@ -115,6 +119,7 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
     this.minTemp = minTemp;
     this.tv01 = tv01;
     this.tv02 = tv02;
+    this.tvAllClock = tvAllClock;
     this.tvAllClockMonth = tvAllClockMonth;
     this.tvClock = tvClock;
     this.tvClockTime = tvClockTime;

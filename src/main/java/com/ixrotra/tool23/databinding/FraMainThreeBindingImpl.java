@@ -41,7 +41,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
     private final NestedScrollView mboundView0;
 
     public FraMainThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +60,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
             , (TextView) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[1]
+            , (TextView) bindings[20]
             , (TextView) bindings[5]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
@@ -69,6 +70,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
         this.ivLeft.setTag(null);
         this.ivRight.setTag(null);
         this.tv02.setTag(null);
+        this.tvAllClock.setTag(null);
         this.tvAllClockMonth.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -135,6 +137,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
             this.ivLeft.setOnClickListener(onClickListener);
             this.ivRight.setOnClickListener(onClickListener);
             this.tv02.setOnClickListener(onClickListener);
+            this.tvAllClock.setOnClickListener(onClickListener);
             this.tvAllClockMonth.setOnClickListener(onClickListener);
         }
     }

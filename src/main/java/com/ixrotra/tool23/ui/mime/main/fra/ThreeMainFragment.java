@@ -17,6 +17,7 @@ import com.ixrotra.tool23.entitys.ClockEntity;
 import com.ixrotra.tool23.entitys.HeF7DayDTO;
 import com.ixrotra.tool23.entitys.HeFAirQualityNowDTO;
 import com.ixrotra.tool23.entitys.WeatherCityEntity;
+import com.ixrotra.tool23.ui.mime.clock.ClockAllActivity;
 import com.ixrotra.tool23.ui.mime.main.weather.WeatherPresenter;
 import com.ixrotra.tool23.ui.mime.main.weather.WeatherQuery;
 import com.ixrotra.tool23.ui.mime.main.weather.WeatherView;
@@ -366,6 +367,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
                 } else {
                     handleClock();
                 }
+                break;
+            case R.id.tvAllClock:
+                skipAct(ClockAllActivity.class);
                 break;
             case R.id.tvAllClockMonth:
                 //查看打卡月历
