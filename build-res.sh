@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/gen-res" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/gen-res/values" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 res_args=(-S src/main/res -S stubs/res)
-packages=(com.haibin.calendarview com.viterbi.common)
+packages=(com.haibin.calendarview)
 for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   mkdir -p "$d"

@@ -17,9 +17,6 @@ public interface FishingDao {
     int count();
 
     @Query("SELECT * FROM FishingEntity WHERE type = :type ORDER BY id")
-    List<FishingEntity> findByType(String type);
-
-    @Query("SELECT * FROM FishingEntity WHERE type = :type ORDER BY id")
     List<FishingEntity> queryByType(String type);
 
     @Query("SELECT * FROM FishingEntity WHERE title = :name LIMIT 1")

@@ -50,7 +50,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         Observable.create(new ObservableOnSubscribe<List<FishingEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FishingEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getFishingDao().findByType("钓鱼攻略"));
+                emitter.onNext(DatabaseManager.getInstance(mContext).getFishingDao().queryByType("钓鱼攻略"));
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
