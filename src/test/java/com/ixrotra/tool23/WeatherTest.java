@@ -130,8 +130,8 @@ public class WeatherTest {
         ThreeMainFragment three = (ThreeMainFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ThreeMainFragment).findFirst().get();
         Gson gson = new Gson();
-        String[][] cases = {{"5", "104", "中等"}, {"7", "150", "中等"}, {"8", "999", "强"}, {"4", "x", "弱"}};
-        int[] icons = {R.drawable.ic_weather_cloudy, R.drawable.ic_weather_sunny, R.drawable.ic_weather_other, R.drawable.ic_weather_other};
+        String[][] cases = {{"5", "104", "中等"}, {"7", "150", "中等"}, {"8", "999", "强"}, {"4", "x", "弱"}, {"0", "103", "弱"}};
+        int[] icons = {R.drawable.ic_weather_overcast, R.drawable.ic_weather_sunny, R.drawable.ic_weather_other, R.drawable.ic_weather_other, R.drawable.ic_weather_cloudy};
         for (int i = 0; i < cases.length; i++) {
             HeF7DayDTO day = gson.fromJson("{uvIndex:'" + cases[i][0] + "',iconDay:'" + cases[i][1] + "',tempMin:'1'}", HeF7DayDTO.class);
             three.getCityWeatherFor7DaySuccess(Collections.singletonList(day));

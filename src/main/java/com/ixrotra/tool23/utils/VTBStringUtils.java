@@ -16,8 +16,8 @@ public class VTBStringUtils {
     }
 
     /**
-     * The icon of a weather code of the weather API: 100-199 clear to overcast, 300-399 rain,
-     * 400-499 snow, anything else (fog, haze, dust) the last icon.
+     * The icon of a weather code of the weather API: clear (100, 150), overcast (104, 154), other
+     * clouds (101-199), rain (300-399), snow (400-499); anything else (fog, haze, dust) the last icon.
      *
      * @param size 1 for the large icon of the day's forecast
      */
@@ -29,6 +29,7 @@ public class VTBStringUtils {
             return R.drawable.ic_weather_other;
         }
         if (value == 100 || value == 150) return R.drawable.ic_weather_sunny;
+        if (value == 104 || value == 154) return R.drawable.ic_weather_overcast;
         if (value < 200 && value > 100) return R.drawable.ic_weather_cloudy;
         if (value >= 300 && value < 400) return R.drawable.ic_weather_rain;
         if (value >= 400 && value < 500) return R.drawable.ic_weather_snow;
