@@ -1,6 +1,8 @@
 package com.ixrotra.tool23;
 
 import static com.ixrotra.tool23.TestSupport.clickRow;
+import static com.ixrotra.tool23.TestSupport.text;
+import static com.ixrotra.tool23.TestSupport.toast;
 import static com.ixrotra.tool23.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -66,14 +66,6 @@ public class CheckInTest {
         return main;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** The centre of a day's cell in a month calendar whose rows are rowHeight high. */
     static float[] cell(View month, int year, int monthOfYear, int day, int rowHeight) {
         java.util.Calendar first = java.util.Calendar.getInstance();
@@ -99,10 +91,10 @@ public class CheckInTest {
     @Test
     public void checkInTodayOnce() throws Exception {
         MainActivity main = tabThree();
-        assertEquals("今日打卡", text(main.getWindow().getDecorView(), R.id.tvClock));
+        assertEquals("今日打卡", text(main, R.id.tvClock));
         main.findViewById(R.id.clClock).performClick();
         assertTrue(clocks().hasClock(todayText));
-        assertEquals("已打卡", text(main.getWindow().getDecorView(), R.id.tvClock));
+        assertEquals("已打卡", text(main, R.id.tvClock));
         waitFor(() -> "打卡成功".equals(toast()));
         main.findViewById(R.id.clClock).performClick();
         waitFor(() -> "今天已打卡".equals(toast()));
@@ -116,9 +108,9 @@ public class CheckInTest {
         int year = today.get(java.util.Calendar.YEAR), monthOfYear = today.get(java.util.Calendar.MONTH) + 1;
         float[] at = cell(month, year, monthOfYear, otherDay, 48);
         tap(month, at[0], at[1]);
-        assertEquals("立刻打卡", text(main.getWindow().getDecorView(), R.id.tvClock));
+        assertEquals("立刻打卡", text(main, R.id.tvClock));
         main.findViewById(R.id.clClock).performClick();
-        assertEquals("已打卡", text(main.getWindow().getDecorView(), R.id.tvClock));
+        assertEquals("已打卡", text(main, R.id.tvClock));
         String day = String.format(Locale.ROOT, "%04d%02d%02d", year, monthOfYear, otherDay);
         assertTrue(clocks().hasClock(day));
         assertFalse(clocks().hasClock(todayText));
@@ -139,11 +131,11 @@ public class CheckInTest {
         next.set(java.util.Calendar.DAY_OF_MONTH, 1);
         next.add(java.util.Calendar.MONTH, 1);
         main.findViewById(R.id.ivRight).performClick();
-        assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月", text(main.getWindow().getDecorView(), R.id.tvClockTime));
+        assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月", text(main, R.id.tvClockTime));
         main.findViewById(R.id.ivLeft).performClick();
         main.findViewById(R.id.ivLeft).performClick();
         next.add(java.util.Calendar.MONTH, -2);
-        assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月", text(main.getWindow().getDecorView(), R.id.tvClockTime));
+        assertEquals(next.get(java.util.Calendar.YEAR) + "年" + (next.get(java.util.Calendar.MONTH) + 1) + "月", text(main, R.id.tvClockTime));
 
         main.findViewById(R.id.tvAllClockMonth).performClick();
         assertTrue(calendar.isYearSelectLayoutVisible());

@@ -1,6 +1,8 @@
 package com.ixrotra.tool23;
 
 import static com.ixrotra.tool23.TestSupport.clickRow;
+import static com.ixrotra.tool23.TestSupport.text;
+import static com.ixrotra.tool23.TestSupport.toast;
 import static com.ixrotra.tool23.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -97,9 +99,9 @@ public class FishingTest {
         FishingEntity entity = dao().findByName("鲤鱼");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FishShowActivity.class).putExtra("data", entity);
         FishShowActivity show = Robolectric.buildActivity(FishShowActivity.class, intent).setup().get();
-        assertEquals("鲤鱼", ((TextView) show.findViewById(R.id.tvFishShowTitle)).getText().toString());
-        assertEquals(entity.getContent(), ((TextView) show.findViewById(R.id.tvFishShowContent)).getText().toString());
-        assertEquals("常见鱼类", ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("鲤鱼", text(show, R.id.tvFishShowTitle));
+        assertEquals(entity.getContent(), text(show, R.id.tvFishShowContent));
+        assertEquals("常见鱼类", text(show, R.id.tv_title));
         ImageView image = show.findViewById(R.id.ivFishShowImg);
         waitFor(() -> image.getDrawable() != null);
         show.findViewById(R.id.iv_title_back).performClick();
@@ -126,9 +128,9 @@ public class FishingTest {
         main.findViewById(R.id.rb_two).performClick();
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 3);
-        assertEquals("鲫鱼", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("鲫鱼", text(tabs.getTabAt(0).getCustomView(), R.id.tv_title));
         waitFor(() -> main.findViewById(R.id.fishContent) != null);
-        assertEquals(dao().findByName("鲫鱼").getContent(), ((TextView) main.findViewById(R.id.fishContent)).getText().toString());
+        assertEquals(dao().findByName("鲫鱼").getContent(), text(main, R.id.fishContent));
         main.findViewById(R.id.fishImg).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(dao().findByName("鲫鱼").getImg(), intent.getStringExtra("data"));
@@ -137,10 +139,6 @@ public class FishingTest {
         waitFor(() -> ((ImageView) image.findViewById(R.id.fishImg)).getDrawable() != null);
         image.findViewById(R.id.iv_title_back).performClick();
         assertTrue(image.isFinishing());
-    }
-
-    static String lastToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -162,11 +160,11 @@ public class FishingTest {
 
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先输入内容", lastToast());
+        assertEquals("请先输入内容", toast());
 
         field.setText("金枪鱼");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> "未搜索到相关内容.".equals(lastToast()));
+        waitFor(() -> "未搜索到相关内容.".equals(toast()));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_warn).getVisibility());
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recycler_search_essay)).getAdapter().getItemCount());
 

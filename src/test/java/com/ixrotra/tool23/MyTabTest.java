@@ -1,6 +1,7 @@
 package com.ixrotra.tool23;
 
 import static com.ixrotra.tool23.TestSupport.findText;
+import static com.ixrotra.tool23.TestSupport.toast;
 import static com.ixrotra.tool23.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.gyyy.yfaybd.R;
 import com.ixrotra.tool23.common.App;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
@@ -97,7 +96,7 @@ public class MyTabTest {
         MainActivity main = myTab();
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("再按一次退出程序", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("再按一次退出程序", toast());
         Thread.sleep(2100);
         main.onBackPressed();
         assertFalse(main.isFinishing());

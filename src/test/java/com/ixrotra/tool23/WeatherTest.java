@@ -1,5 +1,7 @@
 package com.ixrotra.tool23;
 
+import static com.ixrotra.tool23.TestSupport.text;
+import static com.ixrotra.tool23.TestSupport.toast;
 import static com.ixrotra.tool23.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.gyyy.yfaybd.R;
 import com.ixrotra.tool23.dao.DatabaseManager;
@@ -49,10 +50,6 @@ public class WeatherTest {
     @Before
     public void startServer() throws Exception {
         TestSupport.server();
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     static MainActivity startMainShowing(String weather) throws Exception {
@@ -159,6 +156,6 @@ public class WeatherTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
-        assertEquals("请授予位置权限以获取本地天气信息", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("请授予位置权限以获取本地天气信息", toast());
     }
 }
