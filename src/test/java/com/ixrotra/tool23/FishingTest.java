@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyyy.yfaybd.R;
 import com.ixrotra.tool23.dao.DatabaseManager;
@@ -32,6 +35,7 @@ import com.ixrotra.tool23.ui.mime.fish.FishShowActivity;
 import com.ixrotra.tool23.ui.mime.main.FishingPresenter;
 import com.ixrotra.tool23.ui.mime.main.MainActivity;
 import com.ixrotra.tool23.ui.mime.main.MainView;
+import com.ixrotra.tool23.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.tool23.ui.mime.search.SearchActivity;
 
 import org.junit.Before;
@@ -40,9 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class FishingTest {
@@ -123,9 +132,26 @@ public class FishingTest {
     }
 
     @Test
-    public void fishTabHasATabPerFishAndItsImageOpensFullScreen() throws Exception {
-        MainActivity main = startMain();
-        main.findViewById(R.id.rb_two).performClick();
+    public void fishTabOpenedBeforeTheFirstLoadEndsFillsAndItsImageOpensFullScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        MainActivity main = controller.get();
+        waitFor(() -> ((ViewPager2) main.findViewById(R.id.mainPage)).getAdapter() != null);
+        // Results reach the main thread only once the gate opens, so the first load cannot end
+        // before the fish tab is on screen.
+        CompletableFuture<Void> gate = new CompletableFuture<>();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(mainThread -> Schedulers.from(task -> {
+            gate.join();
+            new Handler(Looper.getMainLooper()).post(task);
+        }));
+        try {
+            controller.visible();
+            main.findViewById(R.id.rb_two).performClick();
+            waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TwoMainFragment && f.isResumed()));
+            assertEquals(0, dao().count());
+        } finally {
+            RxAndroidPlugins.reset();
+            gate.complete(null);
+        }
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("鲫鱼", text(tabs.getTabAt(0).getCustomView(), R.id.tv_title));

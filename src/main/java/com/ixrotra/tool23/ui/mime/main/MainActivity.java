@@ -233,7 +233,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     @Override
     public void queryJsonSuccess(List<FishingEntity> list) {
-
+        // A fish tab on screen rebuilds itself; one opened later reads the table in onResume.
+        if (twoFra.isResumed()) twoFra.queryJsonSuccess(list);
     }
 
     @Override

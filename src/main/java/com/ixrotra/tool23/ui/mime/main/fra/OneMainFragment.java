@@ -145,6 +145,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         // Inserting before showList means the read that follows already sees the new rows.
         DatabaseManager.getInstance(mContext).getFishingDao().insert(list);
         showList();
+        // The activity hands the stored rows on to the fish tab.
+        ((MainView) mContext).queryJsonSuccess(list);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -91,13 +90,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     //刷新数据
     private void refreshData() {
 
-        // Detaching and re-attaching in one transaction destroys and rebuilds this fragment's view
-        // hierarchy. The page is redrawn while the fragment instance and its fields, including
-        // FishList, survive.
-        FragmentTransaction FM = getParentFragmentManager().beginTransaction();
-        FM.detach(this);
-        FM.attach(this);
-        FM.commit();
+        // Detaching and re-attaching in one transaction cancels out, so nothing would be redrawn.
+        // The columns are read again instead; FishList's observer rebuilds the tabs and pages.
+        showList();
 
     }
 
