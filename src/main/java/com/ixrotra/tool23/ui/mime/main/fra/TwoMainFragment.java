@@ -90,8 +90,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     //刷新数据
     private void refreshData() {
 
-        // Detaching and re-attaching in one transaction cancels out, so nothing would be redrawn.
-        // The columns are read again instead; FishList's observer rebuilds the tabs and pages.
+        // Reads the columns again from any thread; FishList's observer rebuilds the tabs and pages.
         showList();
 
     }
