@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyyy.yfaybd.R;
 import com.ixrotra.tool23.ui.mime.launcher.LauncherActivity;
 import com.ixrotra.tool23.ui.mime.main.MainActivity;
+import com.ixrotra.tool23.widget.view.FullScreenImageView;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
@@ -35,8 +41,16 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchAsksConsentThenOpensTheFourTabs() throws Exception {
+    public void firstLaunchFillsItsImageAsksConsentThenOpensTheFourTabs() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // A wide bitmap set after layout is shown stretched to the laid-out view.
+        FullScreenImageView image = (FullScreenImageView) ((ViewGroup) launcher.findViewById(R.id.container).getParent()).getChildAt(0);
+        image.setImageBitmap(Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        Drawable shown = image.getDrawable();
+        assertTrue(shown instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+        assertEquals(image.getWidth() + "x" + image.getHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(launcher).getNextStartedActivity());

@@ -30,6 +30,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 
     @Override
@@ -41,8 +42,8 @@ public class FullScreenImageView extends AppCompatImageView {
             int imageViewHeight = getHeight();
             int imageBitmapWidth = (int) mBitmap.getWidth();
 
-            float scaleW = (float) imageViewWidth / (float)mBitmap.getHeight();
-            float scaleH = (float) imageViewHeight / (float)imageBitmapWidth;
+            float scaleW = (float) imageViewWidth / (float)imageBitmapWidth;
+            float scaleH = (float) imageViewHeight / (float)mBitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleW, scaleH);
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));
