@@ -16,9 +16,9 @@ import com.ixrotra.tool23.entitys.ClockEntity;
 import com.ixrotra.tool23.entitys.MonthData;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, BasePresenter> {
 
@@ -47,7 +47,7 @@ public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, Base
         monthDataList = new ArrayList<>();
         List<ClockEntity> clockEntities = DatabaseManager.getInstance(mContext).getClockDao().queryAll();
         // 按时间前6位（年月）分组打卡记录
-        Map<String, List<String>> monthTimeMap = new HashMap<>();
+        Map<String, List<String>> monthTimeMap = new TreeMap<>();
         for (ClockEntity clockEntity : clockEntities) {
             String time = clockEntity.getTime();
             // Every stored time must have at least six characters here; a shorter one throws at
@@ -59,8 +59,8 @@ public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, Base
             }
             monthTimeMap.get(substring).add(time);
         }
-        // HashMap iteration order is unspecified, so months are not added in date order. For
-        // example, key "202403" becomes the title "2024年03月".
+        // The TreeMap's keys are yyyyMM, so months are added oldest first. For example, key
+        // "202403" becomes the title "2024年03月".
         for (String s : monthTimeMap.keySet()) {
             String string = s.substring(0, 4) + "年" + s.substring(4, 6) + "月";
             monthDataList.add(new MonthData(string, monthTimeMap.get(s)));

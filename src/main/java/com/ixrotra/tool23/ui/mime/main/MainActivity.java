@@ -85,11 +85,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private void insertList() {
         Observable.<String>create(emitter -> {
-            try {
-                AssetManager assetManager = mContext.getAssets();
-                // Expected columns: 0–9 codes and names, 11 longitude, 12 latitude, and an
-                // optional 13 postal code; column 10 is not read.
-                InputStream inputStream = assetManager.open("China-City-List-latest.csv");
+            AssetManager assetManager = mContext.getAssets();
+            // Expected columns: 0–9 codes and names, 11 longitude, 12 latitude, and an
+            // optional 13 postal code; column 10 is not read.
+            try (InputStream inputStream = assetManager.open("China-City-List-latest.csv")) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                 String line;

@@ -171,7 +171,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
         // Two columns with at most four entries from queryWithLimit(4) give at most two rows.
         binding.rvHistory.setLayoutManager(new GridLayoutManager(mContext, 2));
-        binding.recyclerSearchEssay.addItemDecoration(new ItemDecorationPading(10));
+        binding.rvHistory.addItemDecoration(new ItemDecorationPading(10));
 
         //设置适配器
         binding.rvHistory.setAdapter(historyItemAdapter);

@@ -246,8 +246,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
             return "";
         }
         String cityid = null;
-        try {
-            InputStream inputStream = mContext.getAssets().open("China-City-List-latest.csv");
+        try (InputStream inputStream = mContext.getAssets().open("China-City-List-latest.csv")) {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader reader = new BufferedReader(inputStreamReader);
             String line = reader.readLine();//第一行
