@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.widget.view.StatusBarView;
 
@@ -81,9 +82,8 @@ public class ActivityFishImgShowBindingImpl extends ActivityFishImgShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
-            // A value for id 1 that is not a View.OnClickListener throws ClassCastException.
+        if (BR.onClickListener == variableId) {
+            // A value for this id that is not a View.OnClickListener throws ClassCastException.
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityFishImgShowBindingImpl extends ActivityFishImgShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 import com.viterbi.common.widget.view.StatusBarView;
 
 public class ActivityFishMoreBindingImpl extends ActivityFishMoreBinding {
@@ -88,9 +89,8 @@ public class ActivityFishMoreBindingImpl extends ActivityFishMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
-            // Passing anything other than a View.OnClickListener for id 1 throws
+        if (BR.onClickListener == variableId) {
+            // Passing anything other than a View.OnClickListener for this id throws
             // ClassCastException.
             setOnClickListener((View.OnClickListener) variable);
         }
@@ -106,7 +106,7 @@ public class ActivityFishMoreBindingImpl extends ActivityFishMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

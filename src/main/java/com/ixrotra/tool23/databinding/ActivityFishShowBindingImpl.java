@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 import com.ixrotra.tool23.widget.view.SourceHanSerifFontView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -81,7 +82,7 @@ public class ActivityFishShowBindingImpl extends ActivityFishShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityFishShowBindingImpl extends ActivityFishShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 
 /**
  * Fills the view fields of ActivitySearchBinding from one scan of the view tree. It then hands one
@@ -102,9 +103,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled here. Any other id returns false, so the caller knows this
-        // layout does not hold that variable.
-        if (1 == variableId) {
+        // Only the onClickListener variable is handled here. Any other id returns false, so the
+        // caller knows this layout does not hold that variable.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 
 /**
  * Maps the four fra_fishlist slots into fields and routes the shared click listener to fishImg
@@ -69,7 +70,7 @@ public class FraFishlistBindingImpl extends FraFishlistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FraFishlistBindingImpl extends FraFishlistBinding  {
             // Marked before the rebind is requested, so the scheduled pass applies this listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

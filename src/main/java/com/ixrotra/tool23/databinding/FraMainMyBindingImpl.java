@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 
 /**
  * Maps ten fra_main_my slots into fields and gives one click listener to six rows.
@@ -84,7 +85,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
             // The bit is set before requestRebind so the coming pass sees the new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

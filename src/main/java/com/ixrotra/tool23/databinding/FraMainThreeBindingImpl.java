@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 import com.haibin.calendarview.CalendarView;
 
 public class FraMainThreeBindingImpl extends FraMainThreeBinding {
@@ -99,7 +100,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.gyyy.yfaybd.R;
+import com.ixrotra.tool23.BR;
 
 public class FraMainTwoBindingImpl extends FraMainTwoBinding {
 
@@ -63,7 +64,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
