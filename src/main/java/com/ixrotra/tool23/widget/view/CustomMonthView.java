@@ -29,7 +29,7 @@ public class CustomMonthView extends MonthView {
 
         //圆点文字paint
         titlePaint.setTextSize(dpToPx(context, 8));
-        titlePaint.setColor(0xffffffff);
+        titlePaint.setColor(Color.WHITE);
         titlePaint.setAntiAlias(true);
         titlePaint.setFakeBoldText(true);
 
@@ -42,7 +42,7 @@ public class CustomMonthView extends MonthView {
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         schemePaint.setFakeBoldText(true);
-        schemePaint.setColor(0xffffffff);
+        schemePaint.setColor(Color.WHITE);
 
         //今天背景paint
         selectedPaint.setAntiAlias(true);

@@ -25,7 +25,7 @@ public class CustomWeekView extends WeekView {
         super(context);
 
         titlePaint.setTextSize(dpToPx(context, 8));
-        titlePaint.setColor(0xffffffff);
+        titlePaint.setColor(Color.WHITE);
         titlePaint.setAntiAlias(true);
         titlePaint.setFakeBoldText(true);
 
@@ -37,7 +37,7 @@ public class CustomWeekView extends WeekView {
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         schemePaint.setFakeBoldText(true);
-        schemePaint.setColor(0xffffffff);
+        schemePaint.setColor(Color.WHITE);
 
         markPaint.setAntiAlias(true);
         markPaint.setStyle(Paint.Style.FILL);
