@@ -40,10 +40,8 @@ public class FullScreenImageView extends AppCompatImageView {
             mLock = false;
             int imageViewWidth = getWidth();
             int imageViewHeight = getHeight();
-            int imageBitmapWidth = (int) mBitmap.getWidth();
-
-            float scaleW = (float) imageViewWidth / (float)imageBitmapWidth;
-            float scaleH = (float) imageViewHeight / (float)mBitmap.getHeight();
+            float scaleW = (float) imageViewWidth / mBitmap.getWidth();
+            float scaleH = (float) imageViewHeight / mBitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale(scaleW, scaleH);
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));

@@ -39,12 +39,10 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Base
         binding.setOnClickListener(this::onClickCallback);
         // fishItemAdapter is only assigned in initView; if bindEvent ran first, this call would
         // hit null.
-        fishItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        fishItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FishingEntity>() {
             @Override
-            public void onItemClick(View view, int position, Object obj) {
-                // Items come from the fishing DAO list, so the cast holds; the entity is passed on
-                // as the "data" extra.
-                FishingEntity entity = (FishingEntity) obj;
+            public void onItemClick(View view, int position, FishingEntity entity) {
+                // The entity is passed on as the "data" extra.
                 FishShowActivity.start(mContext, entity);
             }
         });

@@ -147,7 +147,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
         //列表适配器
         list = new ArrayList<>();
-        fishItemAdapter = new FishItemAdapter(mContext, (ArrayList<FishingEntity>) list, R.layout.item_fish);
+        fishItemAdapter = new FishItemAdapter(mContext, list, R.layout.item_fish);
 
         binding.recyclerSearchEssay.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recyclerSearchEssay.addItemDecoration(new ItemDecorationPading(14));
@@ -166,7 +166,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
         //历史记录适配器
         listhistory = new ArrayList<>();
-        historyItemAdapter = new HistoryItemAdapter(mContext, (ArrayList<HistoryEntity>) listhistory, R.layout.item_history);
+        historyItemAdapter = new HistoryItemAdapter(mContext, listhistory, R.layout.item_history);
 
 
         // Two columns with at most four entries from queryWithLimit(4) give at most two rows.

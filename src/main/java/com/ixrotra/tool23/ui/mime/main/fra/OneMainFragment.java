@@ -71,10 +71,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        fishItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        fishItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FishingEntity>() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
-                FishingEntity data = (FishingEntity) item;
+            public void onItemClick(View view, int position, FishingEntity data) {
                 FishShowActivity.start(mContext,data);
             }
         });
@@ -88,8 +87,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
     @Override
     public void initView() {
         list = new ArrayList<>();
-        // The cast holds because list was just created as an ArrayList.
-        fishItemAdapter = new FishItemAdapter(mContext, (ArrayList<FishingEntity>) list, R.layout.item_fish);
+        fishItemAdapter = new FishItemAdapter(mContext, list, R.layout.item_fish);
         binding.rvOne.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvOne.setAdapter(fishItemAdapter);
         // The presenter must exist before loadFishingData is called just below.
