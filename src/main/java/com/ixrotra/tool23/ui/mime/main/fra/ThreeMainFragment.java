@@ -37,7 +37,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
 
     Map<String, com.haibin.calendarview.Calendar> map;
     boolean isClock;
-    String ReplacementCardTime;
+    String replacementCardTime;
     private int year, month;
     boolean isClocked;
 
@@ -61,9 +61,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 binding.tvClockTime.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 // Only a real tap records the day that the "立刻打卡" branch later inserts.
-                if (isClick == true) {
+                if (isClick) {
                     showClock(String.valueOf(calendar));
-                    ReplacementCardTime = String.valueOf(calendar);
+                    replacementCardTime = String.valueOf(calendar);
                     year = calendar.getYear();
                     month = calendar.getMonth();
 
@@ -135,7 +135,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
 
 
     //展示天气
-    private void showWe(HeF7DayDTO dto) {
+    private void showWeather(HeF7DayDTO dto) {
 
         if (dto != null) {
 
@@ -151,12 +151,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
             binding.tvWeather.setText(dto.getTextDay());
             // UV 0–4 is weak, 5–7 is medium and 8 or more is strong. A negative value leaves the
             // previous text, and non-numeric input throws.
-            Integer integer = Integer.valueOf(dto.getUvIndex());
-            if (integer >= 0 && integer <= 4) {
+            Integer uvIndex = Integer.valueOf(dto.getUvIndex());
+            if (uvIndex >= 0 && uvIndex <= 4) {
                 binding.icZwx.setText("弱");
-            } else if (integer >= 5 && integer <= 7) {
+            } else if (uvIndex >= 5 && uvIndex <= 7) {
                 binding.icZwx.setText("中等");
-            } else if (integer >= 8) {
+            } else if (uvIndex >= 8) {
                 binding.icZwx.setText("强");
             }
             //风力
@@ -169,22 +169,22 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
     @Override
     public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> data) {
         // Only the first day is shown, and an empty list throws IndexOutOfBoundsException.
-        showWe(data.get(0));
+        showWeather(data.get(0));
     }
 
 
 
     //请求数据
-    private void request(String ID) {
+    private void request(String cityId) {
 
-        presenter.getWeatherFor7Day(mContext, ID);
+        presenter.getWeatherFor7Day(mContext, cityId);
         // The no-argument Handler binds to the calling thread's looper. The air quality query runs
         // 1500 ms after the forecast query.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-            presenter.getAirQuality(mContext, ID);
+            presenter.getAirQuality(mContext, cityId);
             }
         }, 1500);
 
@@ -323,8 +323,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
     }
 
     private void checkTodayClock() {
-        String currentDateToDatabase = VTBTimeUtils.saveCurrentDateToDatabase();
-        isClocked = DatabaseManager.getInstance(mContext).getClockDao().hasClock(currentDateToDatabase);
+        String today = VTBTimeUtils.saveCurrentDateToDatabase();
+        isClocked = DatabaseManager.getInstance(mContext).getClockDao().hasClock(today);
         // Both states use the same background, so only the label tells them apart.
         if (isClocked) {
             binding.clClock.setBackgroundResource(R.drawable.shape_green_r8);
@@ -354,14 +354,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
                 // day without a record, and that day's string form is what gets stored. Any other
                 // label falls through to clocking today.
                 if (binding.tvClock.getText().equals("立刻打卡")) {
-                    ClockEntity clockEntity = new ClockEntity(ReplacementCardTime);
+                    ClockEntity clockEntity = new ClockEntity(replacementCardTime);
                     DatabaseManager.getInstance(mContext).getClockDao().insert(clockEntity);
-                    {
-                        binding.clClock.setBackgroundResource(R.drawable.shape_green_r8);
-                        binding.tvClock.setText("已打卡");
-                        ToastUtils.showShort("打卡成功");
-                        showCalendar();
-                    }
+                    binding.clClock.setBackgroundResource(R.drawable.shape_green_r8);
+                    binding.tvClock.setText("已打卡");
+                    ToastUtils.showShort("打卡成功");
+                    showCalendar();
 
                 } else {
                     handleClock();
@@ -382,9 +380,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
     }
 
     private void handleClock() {
-        String currentDateToDatabase1 = VTBTimeUtils.saveCurrentDateToDatabase();
-        if (!DatabaseManager.getInstance(mContext).getClockDao().hasClock(currentDateToDatabase1)) {
-            ClockEntity clockEntity = new ClockEntity(currentDateToDatabase1);
+        String today = VTBTimeUtils.saveCurrentDateToDatabase();
+        if (!DatabaseManager.getInstance(mContext).getClockDao().hasClock(today)) {
+            ClockEntity clockEntity = new ClockEntity(today);
             DatabaseManager.getInstance(mContext).getClockDao().insert(clockEntity);
             binding.clClock.setBackgroundResource(R.drawable.shape_green_r8);
             binding.tvClock.setText("已打卡");
@@ -412,9 +410,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
         binding.calendarView.setSchemeDate(map);
     }
 
-    public void showClock(String str) {
-        Boolean aBoolean = DatabaseManager.getInstance(mContext).getClockDao().hasClock(str);
-        if (aBoolean) {
+    public void showClock(String day) {
+        if (DatabaseManager.getInstance(mContext).getClockDao().hasClock(day)) {
             binding.clClock.setBackgroundResource(R.drawable.shape_green_r8);
             binding.tvClock.setText("已打卡");
         } else {
@@ -439,10 +436,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, Weather
         binding.tvClockTime.setVisibility(View.GONE);
         binding.ivRight.setVisibility(View.GONE);
         binding.tvClock.setVisibility(View.GONE);
-        String charSequence = binding.tvClockTime.getText().toString();
+        String header = binding.tvClockTime.getText().toString();
         // The year is read from the first four characters of the header label, which initView,
         // onCalendarSelect and showUnClockAll all set to start with the year.
-        binding.calendarView.showYearSelectLayout(Integer.parseInt(charSequence.substring(0, 4)));
+        binding.calendarView.showYearSelectLayout(Integer.parseInt(header.substring(0, 4)));
     }
 
     public void showUnClockAll() {
