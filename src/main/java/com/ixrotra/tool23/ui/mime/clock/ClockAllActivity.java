@@ -52,18 +52,18 @@ public class ClockAllActivity extends BaseActivity<ActivityClockAllBinding, Base
             String time = clockEntity.getTime();
             // Every stored time must have at least six characters here; a shorter one throws at
             // this substring.
-            String substring = time.substring(0, 6);
-            if (!monthTimeMap.containsKey(substring)) {
+            String month = time.substring(0, 6);
+            if (!monthTimeMap.containsKey(month)) {
                 List<String> dateList = new ArrayList<>();
-                monthTimeMap.put(substring, dateList);
+                monthTimeMap.put(month, dateList);
             }
-            monthTimeMap.get(substring).add(time);
+            monthTimeMap.get(month).add(time);
         }
         // The TreeMap's keys are yyyyMM, so months are added oldest first. For example, key
         // "202403" becomes the title "2024年03月".
-        for (String s : monthTimeMap.keySet()) {
-            String string = s.substring(0, 4) + "年" + s.substring(4, 6) + "月";
-            monthDataList.add(new MonthData(string, monthTimeMap.get(s)));
+        for (String month : monthTimeMap.keySet()) {
+            String title = month.substring(0, 4) + "年" + month.substring(4, 6) + "月";
+            monthDataList.add(new MonthData(title, monthTimeMap.get(month)));
         }
     }
 

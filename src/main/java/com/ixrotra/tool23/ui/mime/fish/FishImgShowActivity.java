@@ -35,8 +35,8 @@ public class FishImgShowActivity extends BaseActivity<ActivityFishImgShowBinding
         binding.includeFishImgShow.tvTitle.setTextColor(getResources().getColor(R.color.white));
         // This is null when the screen is opened without the extra, for example not through
         // start().
-        String stringExtra = getIntent().getStringExtra("data");
-        Glide.with(mContext).load(stringExtra).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.fishImg);
+        String url = getIntent().getStringExtra("data");
+        Glide.with(mContext).load(url).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.fishImg);
         CoreManager.getInstance().attach(this);
     }
 

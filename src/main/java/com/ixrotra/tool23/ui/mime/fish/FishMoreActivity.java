@@ -52,9 +52,9 @@ public class FishMoreActivity extends BaseActivity<ActivityFishMoreBinding, Base
     public void initView() {
         // Same "data" key that start() writes; if it is missing, both the title and the query
         // argument are null.
-        String stringExtra = getIntent().getStringExtra("data");
-        binding.includeFishMore.setTitleStr(stringExtra);
-        list = DatabaseManager.getInstance(mContext).getFishingDao().queryByType(stringExtra);
+        String type = getIntent().getStringExtra("data");
+        binding.includeFishMore.setTitleStr(type);
+        list = DatabaseManager.getInstance(mContext).getFishingDao().queryByType(type);
         fishItemAdapter = new FishItemAdapter(mContext, list, R.layout.item_fish);
         binding.rvFishMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvFishMore.setAdapter(fishItemAdapter);

@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         if (rows == 0) {
             insertList();
         } else {
-            initF();
+            initFragments();
         }
         CoreManager.getInstance().attach(this);
     }
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
             @Override
             public void onNext(@NonNull String s) {
-                initF();
+                initFragments();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         });
     }
 
-    private void initF() {
+    private void initFragments() {
         oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
         threeFra = ThreeMainFragment.newInstance();

@@ -32,8 +32,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch starts from the stored personalization flag, and each toggle writes the new
         // value back.
-        boolean ge = BaseCoreManager.getInstance().isPersonalized(getActivity());
-        binding.stGxh.setChecked(ge);
+        binding.stGxh.setChecked(BaseCoreManager.getInstance().isPersonalized(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

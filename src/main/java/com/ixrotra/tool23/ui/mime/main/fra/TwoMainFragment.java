@@ -37,7 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
      * Starts as an empty list rather than null, so onResume can call size() on the first pass.
      * Observers first receive zero columns.
      */
-    private MutableLiveData<List<FishingEntity>> FishList = new MutableLiveData<>(new ArrayList<>());//栏目数据集
+    private MutableLiveData<List<FishingEntity>> fishList = new MutableLiveData<>(new ArrayList<>());//栏目数据集
     List<String> mTitle;//栏目
     List<Fragment> mFragmentList;//栏目视图
 
@@ -90,7 +90,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     //刷新数据
     private void refreshData() {
 
-        // Reads the columns again from any thread; FishList's observer rebuilds the tabs and pages.
+        // Reads the columns again from any thread; fishList's observer rebuilds the tabs and pages.
         showList();
 
     }
@@ -114,13 +114,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
                         // position indexes mTitle, so mTitle and mFragmentList must keep the same
                         // length and order; onChanged fills both in the same loop.
                         String name = mTitle.get(position);
-                        View viewx = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab, null);
+                        View tabView = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab, null);
 
-                        TextView textView = viewx.findViewById(R.id.tv_title);
+                        TextView textView = tabView.findViewById(R.id.tv_title);
                         textView.setBackgroundResource(R.drawable.shape_white_r4);
 
                         textView.setText(name);
-                        tab.setCustomView(viewx);
+                        tab.setCustomView(tabView);
                     }
                 });
         mMediator.attach();
@@ -137,7 +137,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     @Override
     public void initView() {
         //观察栏目数据变化并重建栏目
-        FishList.observe(this, new Observer<List<FishingEntity>>() {
+        fishList.observe(this, new Observer<List<FishingEntity>>() {
             @Override
             public void onChanged(List<FishingEntity> data) {
                 //初始化
@@ -195,7 +195,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         super.onResume();
         // Queries only while no columns are loaded, so resuming after a successful load does not
         // read the database again.
-        if(FishList.getValue().size()==0){
+        if(fishList.getValue().size()==0){
 
             showList();
         }
@@ -224,12 +224,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
                     @Override
                     public void accept(List<FishingEntity> list) throws Exception {
                         //展示数据，在主线程展示
-                        FishList.setValue(list);
+                        fishList.setValue(list);
 
                     }
 
                 }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
-                    // Errors are swallowed and FishList stays empty, so the next onResume runs the
+                    // Errors are swallowed and fishList stays empty, so the next onResume runs the
                     // query again.
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -38,11 +38,11 @@ public class WeatherPresenter extends BaseCommonPresenter<WeatherView> implement
             public void onNext(Object s) {
                 // The untyped response is serialized back to JSON so Gson can rebind it as
                 // HeFResult. The nested now part below is rebound the same way.
-                HeFResult HeFResult = mGson.fromJson(mGson.toJson(s), HeFResult.class);
+                HeFResult result = mGson.fromJson(mGson.toJson(s), HeFResult.class);
                 // The code is compared as a string. Any other value, including null, shows the
                 // failure toast and never calls the view.
-                if ("200".equals(HeFResult.getCode())){
-                    HeFAirQualityNowDTO dto = mGson.fromJson(mGson.toJson(HeFResult.getNow()), HeFAirQualityNowDTO.class);
+                if ("200".equals(result.getCode())){
+                    HeFAirQualityNowDTO dto = mGson.fromJson(mGson.toJson(result.getNow()), HeFAirQualityNowDTO.class);
                     if (dto != null) view.getCityAirQualitySuccess(dto);
                 }else {
                     ToastUtils.showShort("获取空气质量数据失败");
@@ -64,11 +64,11 @@ public class WeatherPresenter extends BaseCommonPresenter<WeatherView> implement
 
             @Override
             public void onNext(Object s) {
-                HeFResult HeFResult = mGson.fromJson(mGson.toJson(s), HeFResult.class);
-                if ("200".equals(HeFResult.getCode())){
+                HeFResult result = mGson.fromJson(mGson.toJson(s), HeFResult.class);
+                if ("200".equals(result.getCode())){
                     // The TypeToken keeps the element type, so the list holds HeF7DayDTO objects
                     // rather than generic maps.
-                    List<HeF7DayDTO> list = mGson.fromJson(mGson.toJson(HeFResult.getDaily()), new TypeToken<List<HeF7DayDTO>>() {}.getType());
+                    List<HeF7DayDTO> list = mGson.fromJson(mGson.toJson(result.getDaily()), new TypeToken<List<HeF7DayDTO>>() {}.getType());
                     if (list != null) view.getCityWeatherFor7DaySuccess(list);
                 }else {
                     ToastUtils.showShort("获取天气数据失败");
